@@ -1,0 +1,217 @@
+package com.android.nakhl;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows one text resource chosen by the "id" extra, using the user's saved font size and face.
+ */
+public class monas2 extends Activity {
+	String file="";
+	String gor="";
+	ImageView im,im2;
+	String id="1";
+	TextView t1;
+	int fon=20;
+	String kol="";
+	String f="";
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.monas2);	
+			Intent i = getIntent();	
+			// The "id" extra names the resource (for example "mon3"), not a section index; the id
+			// field keeps its default "1".
+			file = i.getStringExtra("id");
+			gor= i.getStringExtra("gor");	
+			
+			t1=(TextView)findViewById(R.id.textView1);
+			// Must run after t1 is found, since font() sizes and styles it.
+			font();
+			
+			
+			po();
+
+		}
+
+	
+	
+	
+	public void po(){ 
+	    try { 
+	    	int ee= 0;
+	    	
+	    	// Only "mon1" to "mon22" are mapped; any other name leaves ee at 0.
+	    	if(file.equals("mon1")) ee=R.drawable.mon1;
+	    	if(file.equals("mon2")) ee=R.drawable.mon2;
+	    	if(file.equals("mon3")) ee=R.drawable.mon3;
+	    	if(file.equals("mon4")) ee=R.drawable.mon4;
+	    	if(file.equals("mon5")) ee=R.drawable.mon5;
+	    	if(file.equals("mon6")) ee=R.drawable.mon6;
+	    	if(file.equals("mon7")) ee=R.drawable.mon7;
+	    	if(file.equals("mon8")) ee=R.drawable.mon8;
+	    	if(file.equals("mon9")) ee=R.drawable.mon9;
+	    	if(file.equals("mon10")) ee=R.drawable.mon10;
+	    	if(file.equals("mon11")) ee=R.drawable.mon11;
+	    	if(file.equals("mon12")) ee=R.drawable.mon12;
+	    	if(file.equals("mon13")) ee=R.drawable.mon13;
+	    	if(file.equals("mon14")) ee=R.drawable.mon14;
+	    	if(file.equals("mon15")) ee=R.drawable.mon15;
+	    	if(file.equals("mon16")) ee=R.drawable.mon16;
+	    	if(file.equals("mon17")) ee=R.drawable.mon17;
+	    	if(file.equals("mon18")) ee=R.drawable.mon18;
+	    	if(file.equals("mon19")) ee=R.drawable.mon19;
+	    	if(file.equals("mon20")) ee=R.drawable.mon20;
+	    	if(file.equals("mon21")) ee=R.drawable.mon21;
+	    	if(file.equals("mon22")) ee=R.drawable.mon22;
+	    	
+	    	
+	    	
+	    	 StringBuffer buf = new StringBuffer(); 
+	    	    
+	    	    InputStream is = getResources().openRawResource(ee); 
+	    	    
+	    	    BufferedReader reader = new BufferedReader(new InputStreamReader(is)); 
+	    	    String str;
+	    	    if (is!=null) { 
+	    	    while ((str = reader.readLine()) != null) { 
+	    	     buf.append(str + "\n" ); 
+	    	    } 
+	    	    } 
+	    	    
+	    	    String pedram=buf.toString();
+	    	    // The '+' section markers are stripped so the whole text reads as one piece.
+	    	    pedram=pedram.replace("+", "");
+	    	 
+	    	    t1.setText(pedram);
+	    	    
+	    	    is.close(); 
+	    	    
+	    
+	  } catch (IOException e){ 
+	    e.printStackTrace(); 
+	  } 
+			  
+	 }
+	
+	
+	
+	
+	
+	// shows the part whose position among the '+' markers equals id
+	public void s(String sd){
+		
+		String dfa=sd+tex(gor);
+
+		int eer=1;
+		int ee=0;
+		int cont=1;
+		String matn="";
+		while (ee!=-1)
+		{
+			ee=dfa.indexOf("+")	;
+			if((ee>0))
+			{
+				// With marker "(m)" and id "1", "T1+B1(m)T2+B2" gives "T1\nB1". For a later id,
+				// the head starts right after the previous '+', so it also carries the previous
+				// body and marker.
+				if(cont==(Integer.parseInt(id)))
+				{
+						matn=dfa.substring(0, ee);
+						dfa=dfa.substring(ee+1);
+						int madh=dfa.indexOf(tex(gor));
+
+						matn+="\n"+dfa.substring(0, madh);
+				}
+				else{
+					dfa=dfa.substring(ee+1);
+				}
+				
+					
+				
+				eer++;
+			}
+			cont++;
+			
+		}
+		matn=matn.replace("+", "");
+
+		t1.setText(matn);
+	}
+	
+	
+	
+	
+	/**
+	 * Maps a section code to the literal marker that ends each body. Matching is exact, so spaces
+	 * and bracket order must stay as written. Other codes give "".
+	 */
+	public String tex(String dd){
+		
+		String jj="";
+			if (dd.equals("1"))
+				jj="(مدح)";
+		if (dd.equals("2"))
+			jj="(\u0645\u0635\u06cc\u0628\u062a)";
+		if (dd.equals("3"))
+			jj="(ولادت)";
+		if (dd.equals("4"))
+			jj="(بعثت)";
+		if (dd.equals("5"))
+			jj="(\u063a\u062f\u06cc\u0631\u06cc\u0647)";
+		if (dd.equals("6"))
+			jj="(ازدواج حضرت زهرا) ";
+		if (dd.equals("7"))
+			jj="***";
+		if (dd.equals("8"))
+			jj="(مناجات)";
+		if (dd.equals("9"))
+			jj="(\u0631\u0628\u0627\u0639\u06cc)";
+		if (dd.equals("10"))
+			jj=")غزل (";
+		return jj;
+
+	}
+	
+	public void font()
+	{
+		
+		 SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+		    // The size is stored as text under "user_name". If it is missing the size is 15; a
+		    // non-numeric value makes parseInt throw.
+		    if (settings.getString("user_name", null)==null)
+		    	fon=15;
+			else {
+			
+				kol=settings.getString("user_name"	, null);
+				 fon=Integer.parseInt(kol);
+			}
+		    settings = getSharedPreferences("fontface", 0);
+		    if (settings.getString("face", null)==null)
+		    	f="BLOTUS.TTF";
+			else {
+			
+				kol=settings.getString("face"	, null) ;
+				f=kol;
+			}
+		    
+		    Typeface tf = Typeface.createFromAsset( getAssets(), "fonts/"+f);
+
+			t1.setTextSize(fon);
+			t1.setTypeface(tf);
+			
+	}
+	
+	
+}
