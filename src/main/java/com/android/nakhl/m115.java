@@ -48,7 +48,7 @@ public class m115 extends Activity {
 						m11.class);
 				// The id is passed as a String ("8"), not an int.
 				nextScreen.putExtra("id", "8");
-				nextScreen.putExtra("file", "t161.txt");
+				nextScreen.putExtra("file", "mh.txt");
 				startActivity(nextScreen);
 
 			}

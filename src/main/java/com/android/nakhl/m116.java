@@ -48,7 +48,7 @@ public class m116 extends Activity {
 						m11.class);
 				// The id is sent as a String extra ("8"), not as an int.
 				nextScreen.putExtra("id", "8");
-				nextScreen.putExtra("file", "t161.txt");
+				nextScreen.putExtra("file", "mh.txt");
 				startActivity(nextScreen);
 
 			}

@@ -96,7 +96,7 @@ public class m2 extends Activity {
 
 		// Size is stored as a decimal string under "user_name"; absent gives 15, so the field
 		// default of 20 never applies. A non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

@@ -73,7 +73,7 @@ public class m3 extends Activity{
 
 		// A stored size string under "user_name", such as "18", becomes 18sp; absent gives 15, and
 		// a non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

@@ -71,7 +71,7 @@ public class m4 extends Activity{
 
 		// Absent size gives 15; a stored value such as "22" is parsed to 22sp, and a non-numeric
 		// one makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

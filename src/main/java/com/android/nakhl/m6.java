@@ -24,10 +24,10 @@ public class m6 extends Activity {
         setContentView(R.layout.m7);
         
  		 
- 		 // t1 is textView2 and t2 is textView1, so the listener with id "1" and t61.txt sits on
- 		 // textView2.
- 		 t1=(TextView)findViewById(R.id.textView2);
- 		 t2=(TextView)findViewById(R.id.textView1);
+ 		 // t1 is textView1 and t2 is textView2, so the listener with id "1" and t61.txt sits on
+ 		 // textView1.
+ 		 t1=(TextView)findViewById(R.id.textView1);
+ 		 t2=(TextView)findViewById(R.id.textView2);
  		 t3=(TextView)findViewById(R.id.textView3);
  		 // font() styles t1 to t3, so it runs only after the lookups.
  		 font();
@@ -72,7 +72,7 @@ public class m6 extends Activity {
 
 		// Size is a decimal string under "user_name"; absent gives 15, and a non-numeric value
 		// makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

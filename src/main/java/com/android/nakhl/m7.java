@@ -75,7 +75,7 @@ public class m7 extends Activity {
 	{
 
 		// Absent size gives 15; "18" gives 18sp; a non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

@@ -71,7 +71,7 @@ public class m8 extends Activity {
 
 		// Size is read as a decimal string under "user_name": absent gives 15, "20" gives 20sp,
 		// and non-numeric text makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

@@ -59,7 +59,7 @@ public class m9 extends Activity {
 	{
 
 		// Absent size gives 15; a stored "16" gives 16sp; non-numeric text makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontsize",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;

@@ -93,7 +93,7 @@ public class meno extends Activity {
 	{
     	// Same settings as the other menus: a size string under "user_name", default 15;
     	// non-numeric text makes parseInt throw.
-    	SharedPreferences settings = getSharedPreferences("fontsize",0);  
+    	SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	 fon=15;

@@ -48,6 +48,7 @@ public class moref extends Activity {
 		t1.setText(" \u0645\u0639\u0631\u0641\u06cc ");
 		// Runs after all seven views are found, since font() dereferences each one.
 		font();
+		po();
 
 	}
 
