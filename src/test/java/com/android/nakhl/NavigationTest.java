@@ -12,6 +12,8 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,8 +88,9 @@ public class NavigationTest {
 		Class<?>[] menus = {m1.class, m2.class, m3.class, m4.class, m6.class, m7.class, m8.class,
 				m9.class, m10.class, m111.class, m112.class, m113.class, zamann.class, m116.class,
 				monas.class};
+		List<TextView> entries = Screens.textViews(index.findViewById(android.R.id.content));
 		for (int i = 0; i < menus.length; i++) {
-			Screens.textViews(index.findViewById(android.R.id.content)).get(i).performClick();
+			entries.get(i).performClick();
 			Intent next = shadowOf(index).getNextStartedActivity();
 			assertEquals(menus[i].getName(), next.getComponent().getClassName());
 			TextView first = Screens.start(next).findViewById(R.id.textView1);
