@@ -84,7 +84,7 @@ public class m11 extends Activity {
             aa = a.indexOf("\n");
 
 
-            if (aa > 0) {
+            if (aa >= 0) {
                 tt = a.substring(0, aa);
                 a = a.substring(aa + 1);
 
@@ -146,7 +146,7 @@ public class m11 extends Activity {
                         aa = a.indexOf("\n");
 
 
-                        if (aa > 0) {
+                        if (aa >= 0) {
                             tt = a.substring(0, aa);
                             a = a.substring(aa + 1);
 
@@ -192,7 +192,7 @@ public class m11 extends Activity {
                     aa = a.indexOf("\n");
 
 
-                    if (aa > 0) {
+                    if (aa >= 0) {
                         tt = a.substring(0, aa);
                         a = a.substring(aa + 1);
 

@@ -208,7 +208,7 @@ public class m12 extends Activity{
 		    		
 		           ee=dfa.indexOf("\n");
 		           
-		           if(ee>0)
+		           if(ee>=0)
 		           {
 		        	   
 		        	   // id is parsed again on each pass; a non-numeric id throws

@@ -121,7 +121,7 @@ public class monas2 extends Activity {
 		while (ee!=-1)
 		{
 			ee=dfa.indexOf("+")	;
-			if((ee>0))
+			if((ee>=0))
 			{
 				// With marker "(m)" and id "1", "T1+B1(m)T2+B2" gives "T1\nB1". For a later id,
 				// the head starts right after the previous '+', so it also carries the previous

@@ -289,7 +289,7 @@ public class moref extends Activity {
 			// Each pass drops the text up to and including the first '+', so cont counts the
 			// markers passed; the loop ends when none remain. See monas2.s for a worked example.
 			ee = dfa.indexOf("+");
-			if ((ee > 0)) {
+			if ((ee >= 0)) {
 				// id must be a decimal string. It is parsed on every pass, and a null or
 				// non-numeric value throws.
 				if (cont == (Integer.parseInt(id))) {

@@ -39,6 +39,7 @@ public class splash extends Activity {
 			Thread.sleep(4000);
 			Intent nextScreen = new Intent(getApplicationContext(), meno.class);
 			startActivity(nextScreen);
+			finish();
 		}
 
 		catch (InterruptedException e) {

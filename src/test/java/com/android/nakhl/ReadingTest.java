@@ -69,6 +69,48 @@ public class ReadingTest {
 		assertEquals(2, rows.getAdapter().getCount());
 	}
 
+	/** m11 over its file with an empty line after the first entry. */
+	public static class ListWithEmptyLine extends m11 {
+		@Override
+		public void loadPoemFile() {
+			super.loadPoemFile();
+			poemText = poemText.replaceFirst("---\n", "---\n\n");
+		}
+	}
+
+	/** m12 over its file with an empty line after the first entry. */
+	public static class PoemWithEmptyLine extends m12 {
+		@Override
+		public void s(String sd) {
+			super.s(sd.replaceFirst("---\n", "---\n\n"));
+		}
+	}
+
+	@Test
+	public void anEmptyLineIsCountedAndPassedOverByTheListAndThePoem() throws Exception {
+		Thread watchdog = Screens.haltUnlessDoneInAMinute("Reading a file with an empty line");
+		try {
+			Activity list = Robolectric.buildActivity(ListWithEmptyLine.class, new Intent()
+					.putExtra("id", "1").putExtra("file", "t11.txt")).setup().get();
+			ListView rows = list.findViewById(R.id.mainListView);
+			assertEquals(2, rows.getAdapter().getCount());
+			EditText search = list.findViewById(R.id.editText1);
+			search.setText("سرود");
+			assertEquals(1, rows.getAdapter().getCount());
+			rows.performItemClick(null, 0, 0);
+			Intent sent = shadowOf(list).getNextStartedActivity();
+			assertEquals("6", sent.getStringExtra("id"));
+			search.setText("");
+			assertEquals(2, rows.getAdapter().getCount());
+
+			Activity poem = Robolectric.buildActivity(PoemWithEmptyLine.class, sent).setup().get();
+			assertEquals("2- سرود دوم (مدح)\nمصراع نمونه یکم از شعر دوم\nمصراع نمونه دوم از شعر دوم\n",
+					((TextView) poem.findViewById(R.id.textView1)).getText().toString());
+		} finally {
+			watchdog.interrupt();
+		}
+	}
+
 	@Test
 	public void poemViewShowsCaptionAndTheEntryUpToTheNextSeparator() throws Exception {
 		Activity poem = Screens.start(new Intent(RuntimeEnvironment.getApplication(), m12.class)

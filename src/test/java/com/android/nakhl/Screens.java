@@ -30,6 +30,25 @@ final class Screens {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
+	/**
+	 * Halts the test JVM, failing the run, unless interrupted within a minute: Robolectric ignores
+	 * JUnit's timeout, so a loop that never ends would otherwise hang the run.
+	 */
+	static Thread haltUnlessDoneInAMinute(String what) {
+		Thread watchdog = new Thread(() -> {
+			try {
+				Thread.sleep(60000);
+			} catch (InterruptedException done) {
+				return;
+			}
+			System.err.println(what + " did not finish within a minute");
+			Runtime.getRuntime().halt(1);
+		});
+		watchdog.setDaemon(true);
+		watchdog.start();
+		return watchdog;
+	}
+
 	static List<TextView> textViews(View view) {
 		List<TextView> found = new ArrayList<TextView>();
 		if (view instanceof TextView) {
