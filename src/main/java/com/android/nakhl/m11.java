@@ -245,13 +245,13 @@ public class m11 extends Activity {
 
                         if(position+1==cc)
                         {
-                            Intent creditsActivity = new Intent(getApplicationContext(),m12.class);
+                            Intent nextScreen = new Intent(getApplicationContext(),m12.class);
                             // Here "id" is the line number within the file, while the section id
                             // goes as "gor".
-                            creditsActivity.putExtra("id",tt);
-                            creditsActivity.putExtra("file", fileName);
-                            creditsActivity.putExtra("gor",sectionId);
-                            startActivity(creditsActivity);
+                            nextScreen.putExtra("id",tt);
+                            nextScreen.putExtra("file", fileName);
+                            nextScreen.putExtra("gor",sectionId);
+                            startActivity(nextScreen);
                         }
 
                     }

@@ -44,10 +44,10 @@ public class m111 extends Activity {
             public void onClick(View v)
             {
 
-                Intent creditsActivity = new Intent(getApplicationContext(),m11.class);
-                creditsActivity.putExtra("id","1");
-                creditsActivity.putExtra("file","t121.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(),m11.class);
+                nextScreen.putExtra("id","1");
+                nextScreen.putExtra("file","t121.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -56,10 +56,10 @@ public class m111 extends Activity {
             public void onClick(View v)
             {
 
-                Intent creditsActivity = new Intent(getApplicationContext(),m11.class);
-                creditsActivity.putExtra("id","2");
-                creditsActivity.putExtra("file","t122.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(),m11.class);
+                nextScreen.putExtra("id","2");
+                nextScreen.putExtra("file","t122.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -68,10 +68,10 @@ public class m111 extends Activity {
             public void onClick(View v)
             {
 
-                Intent creditsActivity = new Intent(getApplicationContext(),m11.class);
-                creditsActivity.putExtra("id","3");
-                creditsActivity.putExtra("file","t123.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(),m11.class);
+                nextScreen.putExtra("id","3");
+                nextScreen.putExtra("file","t123.txt");
+                startActivity(nextScreen);
 
             }
         });

@@ -43,10 +43,10 @@ public class m112 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "1");
-                creditsActivity.putExtra("file", "t131.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "1");
+                nextScreen.putExtra("file", "t131.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -54,10 +54,10 @@ public class m112 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "2");
-                creditsActivity.putExtra("file", "t132.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "2");
+                nextScreen.putExtra("file", "t132.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -65,10 +65,10 @@ public class m112 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "3");
-                creditsActivity.putExtra("file", "t133.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "3");
+                nextScreen.putExtra("file", "t133.txt");
+                startActivity(nextScreen);
 
             }
         });

@@ -42,10 +42,10 @@ public class m113 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "1");
-                creditsActivity.putExtra("file", "t141.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "1");
+                nextScreen.putExtra("file", "t141.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -53,10 +53,10 @@ public class m113 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "2");
-                creditsActivity.putExtra("file", "t142.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "2");
+                nextScreen.putExtra("file", "t142.txt");
+                startActivity(nextScreen);
 
             }
         });
@@ -64,10 +64,10 @@ public class m113 extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent creditsActivity = new Intent(getApplicationContext(), m11.class);
-                creditsActivity.putExtra("id", "3");
-                creditsActivity.putExtra("file", "t143.txt");
-                startActivity(creditsActivity);
+                Intent nextScreen = new Intent(getApplicationContext(), m11.class);
+                nextScreen.putExtra("id", "3");
+                nextScreen.putExtra("file", "t143.txt");
+                startActivity(nextScreen);
 
             }
         });

@@ -42,7 +42,7 @@ public class m116 extends Activity {
 		firstItem.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent nextScreen = new Intent(getApplicationContext(),
 						m11.class);
@@ -57,7 +57,7 @@ public class m116 extends Activity {
 		secondItem.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent nextScreen = new Intent(getApplicationContext(),
 						m11.class);
@@ -71,7 +71,7 @@ public class m116 extends Activity {
 		thirdItem.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent nextScreen = new Intent(getApplicationContext(),
 						m11.class);
