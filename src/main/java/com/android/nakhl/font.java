@@ -128,11 +128,11 @@ public class font  extends Activity {
 	    }
 	    
 	    /**
-	     * Saves the text size under "user_name" in the "fontmeysam" file (mode 0, private). commit
+	     * Saves the text size under "user_name" in the "fontmeysam" file (MODE_PRIVATE). commit
 	     * writes synchronously before meno starts, so the next screen already sees the new value.
 	     */
 	    public void add(String font){
-	    	 SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+	    	 SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 	    	 SharedPreferences.Editor editor = settings.edit();
 	    	   editor.putString("user_name",font);// value to store
 	    	   editor.commit();
@@ -145,7 +145,7 @@ public class font  extends Activity {
 	     * Same as add, but saves the face under "face" in the "fontface" file.
 	     */
 	    public void addface(String font){
-	    	 SharedPreferences settings = getSharedPreferences("fontface", 0);
+	    	 SharedPreferences settings = getSharedPreferences("fontface", MODE_PRIVATE);
 	    	 SharedPreferences.Editor editor = settings.edit();
 	    	   editor.putString("face",font);// value to store
 	    	   editor.commit();
@@ -160,7 +160,7 @@ public class font  extends Activity {
 	     */
 	    public void font(){
 	    	
- 		   SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+ 		   SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
  		   
  		   if(settings.getString("user_name", null)==null) fontSize =15;
  		   else {

@@ -108,7 +108,7 @@ public class m1 extends Activity {
 	     */
 	    public void font(){
 	    	
-	 		   SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+	 		   SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 	 		   
 	 		   if(settings.getString("user_name", null)==null) fontSize =15;
 	 		   else {
@@ -116,7 +116,7 @@ public class m1 extends Activity {
 	 		   fontSize = Integer.parseInt(prefValue);
 	 		   }
 	 		   
-	 		   settings = getSharedPreferences("fontface", 0);
+	 		   settings = getSharedPreferences("fontface", MODE_PRIVATE);
 		 		   
 		 		   if(settings.getString("face", null)==null) fontFile ="BLOTUS.TTF";
 		 		   else {

@@ -86,7 +86,7 @@ public class m10 extends Activity {
      */
     public void font(){
     	
- 		   SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+ 		   SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
  		   
  		   if(settings.getString("user_name", null)==null) fontSize =15;
  		   else {
@@ -94,7 +94,7 @@ public class m10 extends Activity {
  		   fontSize = Integer.parseInt(prefValue);
  		   }
  		   
- 		   settings = getSharedPreferences("fontface", 0);
+ 		   settings = getSharedPreferences("fontface", MODE_PRIVATE);
 	 		   
 	 		   if(settings.getString("face", null)==null) fontFile ="BLOTUS.TTF";
 	 		   else {

@@ -277,7 +277,7 @@ public class m11 extends Activity {
      * nothing is stored there.
      */
     public void pl4(){
-        SharedPreferences settings = getSharedPreferences("Agahi", 0);
+        SharedPreferences settings = getSharedPreferences("Agahi", MODE_PRIVATE);
         String silent = settings.getString("user_name", null);
 
         if(silent==null) {

@@ -83,7 +83,7 @@ public class m112 extends Activity {
      */
     public void font() {
 
-        SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+        SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
         String silent = settings.getString("user_name", null);
 
         if (silent == null) {
@@ -95,7 +95,7 @@ public class m112 extends Activity {
         }
 
 
-        settings = getSharedPreferences("fontface", 0);
+        settings = getSharedPreferences("fontface", MODE_PRIVATE);
         silent = settings.getString("face", null);
 
         if (silent == null) {

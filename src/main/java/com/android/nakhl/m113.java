@@ -82,7 +82,7 @@ public class m113 extends Activity {
      */
     public void font() {
 
-        SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+        SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
         String silent = settings.getString("user_name", null);
 
         if (silent == null) {
@@ -94,7 +94,7 @@ public class m113 extends Activity {
         }
 
 
-        settings = getSharedPreferences("fontface", 0);
+        settings = getSharedPreferences("fontface", MODE_PRIVATE);
         silent = settings.getString("face", null);
 
         if (silent == null) {

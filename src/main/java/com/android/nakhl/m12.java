@@ -275,7 +275,7 @@ public class m12 extends Activity{
 		   public void font(){
 		    // The font size is stored as a string under "user_name". If it is missing the size
 		    // becomes 15, replacing the field's default of 20. A non-numeric value throws.
-		    SharedPreferences  settings2=getSharedPreferences("fontmeysam", 0);
+		    SharedPreferences  settings2=getSharedPreferences("fontmeysam", MODE_PRIVATE);
 		    if (settings2.getString("user_name", null)==null)
 		    {
 		     fontSize=15;
@@ -287,7 +287,7 @@ public class m12 extends Activity{
 		    }  
 		    
 		    
-		    settings2=getSharedPreferences("fontface", 0);
+		    settings2=getSharedPreferences("fontface", MODE_PRIVATE);
 		    if (settings2.getString("face", null)==null)
 		    {
 		     fontFile="BLOTUS.TTF";

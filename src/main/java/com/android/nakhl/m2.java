@@ -96,7 +96,7 @@ public class m2 extends Activity {
 
 		// Size is stored as a decimal string under "user_name"; absent gives 15, so the field
 		// default of 20 never applies. A non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -106,7 +106,7 @@ public class m2 extends Activity {
 	    	kol = settings.getString("user_name", null);
 		    fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	f="BLOTUS.TTF";

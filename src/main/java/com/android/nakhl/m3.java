@@ -73,7 +73,7 @@ public class m3 extends Activity{
 
 		// A stored size string under "user_name", such as "18", becomes 18sp; absent gives 15, and
 		// a non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -83,7 +83,7 @@ public class m3 extends Activity{
 	    	kol = settings.getString("user_name", null);
 		    fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    // With no saved face, BLOTUS.TTF under assets/fonts is used; createFromAsset throws if the
 	    // named file is missing.
 	    if(settings.getString("face", null)==null)

@@ -71,7 +71,7 @@ public class m4 extends Activity{
 
 		// Absent size gives 15; a stored value such as "22" is parsed to 22sp, and a non-numeric
 		// one makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -81,7 +81,7 @@ public class m4 extends Activity{
 	    	kol = settings.getString("user_name", null);
 		    fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	f="BLOTUS.TTF";

@@ -72,7 +72,7 @@ public class m6 extends Activity {
 
 		// Size is a decimal string under "user_name"; absent gives 15, and a non-numeric value
 		// makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -82,7 +82,7 @@ public class m6 extends Activity {
 	    	kol = settings.getString("user_name", null);
 		    fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	f="BLOTUS.TTF";

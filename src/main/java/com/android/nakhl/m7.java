@@ -75,7 +75,7 @@ public class m7 extends Activity {
 	{
 
 		// Absent size gives 15; "18" gives 18sp; a non-numeric value makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -85,7 +85,7 @@ public class m7 extends Activity {
 	    	kol = settings.getString("user_name", null);
 		    fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	f="BLOTUS.TTF";

@@ -71,7 +71,7 @@ public class m8 extends Activity {
 
 		// Size is read as a decimal string under "user_name": absent gives 15, "20" gives 20sp,
 		// and non-numeric text makes parseInt throw.
-		SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+		SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	fon=15;
@@ -83,7 +83,7 @@ public class m8 extends Activity {
 	    }
 	    // The face name, default BLOTUS.TTF, is a file under assets/fonts; createFromAsset throws
 	    // if it is missing.
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	f="BLOTUS.TTF";

@@ -93,7 +93,7 @@ public class meno extends Activity {
 	{
     	// Same settings as the other menus: a size string under "user_name", default 15;
     	// non-numeric text makes parseInt throw.
-    	SharedPreferences settings = getSharedPreferences("fontmeysam",0);  
+    	SharedPreferences settings = getSharedPreferences("fontmeysam",MODE_PRIVATE);  
 	    if(settings.getString("user_name", null)==null)
 	    {
 	    	 fon=15;
@@ -104,7 +104,7 @@ public class meno extends Activity {
 	    	 
 		     fon= Integer.parseInt(kol);
 	    }
-	    settings = getSharedPreferences("fontface",0);  
+	    settings = getSharedPreferences("fontface",MODE_PRIVATE);  
 	    if(settings.getString("face", null)==null)
 	    {
 	    	face5="BLOTUS.TTF";

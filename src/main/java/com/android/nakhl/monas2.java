@@ -187,7 +187,7 @@ public class monas2 extends Activity {
 	public void font()
 	{
 		
-		 SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+		 SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 		    // The size is stored as text under "user_name". If it is missing the size is 15; a
 		    // non-numeric value makes parseInt throw.
 		    if (settings.getString("user_name", null)==null)
@@ -197,7 +197,7 @@ public class monas2 extends Activity {
 				kol=settings.getString("user_name"	, null);
 				 fon=Integer.parseInt(kol);
 			}
-		    settings = getSharedPreferences("fontface", 0);
+		    settings = getSharedPreferences("fontface", MODE_PRIVATE);
 		    if (settings.getString("face", null)==null)
 		    	f="BLOTUS.TTF";
 			else {

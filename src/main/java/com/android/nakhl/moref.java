@@ -54,7 +54,7 @@ public class moref extends Activity {
 
 	public void font() {
 
-		SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+		SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 		// The size comes as text under "user_name". If it is absent the size is 15; a non-numeric
 		// value makes parseInt throw NumberFormatException.
 		if (settings.getString("user_name", null) == null)
@@ -64,7 +64,7 @@ public class moref extends Activity {
 			kol = settings.getString("user_name", null);
 			fon = Integer.parseInt(kol);
 		}
-		settings = getSharedPreferences("fontface", 0);
+		settings = getSharedPreferences("fontface", MODE_PRIVATE);
 		if (settings.getString("face", null) == null)
 			f = "BLOTUS.TTF";
 		else {

@@ -51,7 +51,7 @@ public class splash extends Activity {
 	public void font()
 	{
 		
-		 SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+		 SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 		    if (settings.getString("user_name", null)==null)
 		    	fon=15;
 			else {
@@ -59,7 +59,7 @@ public class splash extends Activity {
 				kol=settings.getString("user_name"	, null);
 				 fon=Integer.parseInt(kol);
 			}
-		    settings = getSharedPreferences("fontface", 0);
+		    settings = getSharedPreferences("fontface", MODE_PRIVATE);
 		    if (settings.getString("face", null)==null)
 		    	f="BLOTUS.TTF";
 			else {

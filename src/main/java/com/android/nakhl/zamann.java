@@ -85,7 +85,7 @@ public class zamann extends Activity {
 	public void font()
 	{
 		
-		 SharedPreferences settings = getSharedPreferences("fontmeysam", 0);
+		 SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 		    // If no size is saved it is 15; a stored non-numeric value makes parseInt throw.
 		    if (settings.getString("user_name", null)==null)
 		    	fon=15;
@@ -94,7 +94,7 @@ public class zamann extends Activity {
 				kol=settings.getString("user_name"	, null);
 				 fon=Integer.parseInt(kol);
 			}
-		    settings = getSharedPreferences("fontface", 0);
+		    settings = getSharedPreferences("fontface", MODE_PRIVATE);
 		    if (settings.getString("face", null)==null)
 		    	f="BLOTUS.TTF";
 			else {
