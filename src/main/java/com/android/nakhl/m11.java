@@ -17,7 +17,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 
 /**
  * Lists every line of one poem file that carries the marker for one section, narrows that list as
@@ -61,9 +60,6 @@ public class m11 extends Activity {
 
         // This must run before the scans below, which read poemText.
         loadPoemFile();
-
-
-        ArrayList<String> planetList = new ArrayList<String>();
 
 
         listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow);
@@ -230,8 +226,6 @@ public class m11 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View item,
                                     int position, long id) {
-                int dd=position+1;
-
                 // Walks hitPositions token by token, with cc as the 1-based token index, so row
                 // position opens token position+1. With "2+5+", tapping row 1 opens line 5. An
                 // empty hitPositions starts nothing.
@@ -459,8 +453,7 @@ public class m11 extends Activity {
                 while ((line = reader.readLine()) != null) { datax.append(line).append("\n"); }
             }
 
-            String s = datax.toString();
-            poemText = s;
+            poemText = datax.toString();
 
             is1.close();
 

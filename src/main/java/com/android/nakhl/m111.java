@@ -101,8 +101,7 @@ public class m111 extends Activity {
             fontSize = 15;
         } else {
             storedValue = settings.getString("user_name", null);
-            int h = Integer.parseInt(storedValue);
-            fontSize = h;
+            fontSize = Integer.parseInt(storedValue);
         }
 
 

@@ -90,8 +90,7 @@ public class m112 extends Activity {
             fontSize = 15;
         } else {
             kol = settings.getString("user_name", null);
-            int h = Integer.parseInt(kol);
-            fontSize = h;
+            fontSize = Integer.parseInt(kol);
         }
 
 

@@ -89,8 +89,7 @@ public class m113 extends Activity {
             fontSize = 15;
         } else {
             kol = settings.getString("user_name", null);
-            int h = Integer.parseInt(kol);
-            fontSize = h;
+            fontSize = Integer.parseInt(kol);
         }
 
 

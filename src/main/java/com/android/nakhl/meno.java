@@ -41,8 +41,7 @@ public class meno extends Activity {
 
         
 	    PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-		int mflag;
-	      mflag = PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
+		int mflag = PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
 	    	      | FLAG_TURN_SCREEN_ON | FLAG_DISMISS_KEYGUARD | FLAG_SHOW_WHEN_LOCKED;
 	    	   
 	    	// acquire() throws SecurityException unless the app holds the WAKE_LOCK permission.

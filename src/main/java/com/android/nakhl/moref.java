@@ -43,7 +43,6 @@ public class moref extends Activity {
 		t4 = (TextView) findViewById(R.id.textView77);
 		t5 = (TextView) findViewById(R.id.textView771);
 		t6 = (TextView) findViewById(R.id.textView772);
-		t6 = (TextView) findViewById(R.id.textView772);
 		t7 = (TextView) findViewById(R.id.textView9);
 		t1.setText(" \u0645\u0639\u0631\u0641\u06cc ");
 		// Runs after all seven views are found, since font() dereferences each one.
