@@ -68,39 +68,39 @@ public class m11 extends Activity {
 
 
         // List every line that carries the section title and remember its line number
-        String a = poemText;
-        int aa = 0;
-        int cc = 1;
-        String tt = "";int dd=1;
-        // Each pass cuts one line off the front of a. loadPoemFile ends every line with "\n", so
+        String rest = poemText;
+        int lineEnd = 0;
+        int lineNumber = 1;
+        String lineText = "";int dd=1;
+        // Each pass cuts one line off the front of rest. loadPoemFile ends every line with "\n", so
         // the last line is reached too, and the loop stops once no newline is left.
-        while (aa != -1) {
+        while (lineEnd != -1) {
 
 
-            aa = a.indexOf("\n");
+            lineEnd = rest.indexOf("\n");
 
 
-            if (aa >= 0) {
-                tt = a.substring(0, aa);
-                a = a.substring(aa + 1);
+            if (lineEnd >= 0) {
+                lineText = rest.substring(0, lineEnd);
+                rest = rest.substring(lineEnd + 1);
 
-                int a55 = tt.indexOf(tex(sectionId));
+                int markerAt = lineText.indexOf(tex(sectionId));
 
                 // The marker has to start after the first character, so a line that begins with it
                 // is not listed.
-                if (a55 > 0) {
+                if (markerAt > 0) {
 
-                    listAdapter.add("\n "+tt+ "\n");
+                    listAdapter.add("\n "+lineText+ "\n");
                     if(dd==1) {
-                        hitPositions = hitPositions + cc + "+";
+                        hitPositions = hitPositions + lineNumber + "+";
                     }
 
                 }
                 if(dd==1)
                 {
-                    // cc is the number of the line just cut, so it advances whether or not that
+                    // lineNumber is the number of the line just cut, so it advances whether or not that
                     // line matched.
-                    cc++;
+                    lineNumber++;
                 }
             }
             dd=1;
@@ -119,53 +119,51 @@ public class m11 extends Activity {
             public void afterTextChanged(Editable s) {
 
 
-                String a=poemText;
+                String rest=poemText;
                 listAdapter.clear();///پاک کردن آمار گذشته
-                String klid=searchBox.getText().toString();
-                String klid2=klid;
+                String searchText=searchBox.getText().toString();
                 // This is cleared before either branch, because each branch rebuilds it alongside
                 // the list rows.
                 hitPositions="";
-                String klid3=klid+"*";
-                // klid22 is the search length, or the index of the first "*" if the text contains
-                // one. A value of 0 (empty text or a leading "*") falls through to the full list
-                // below.
-                int klid22=klid3.indexOf("*");
-                int aa=0;int cc=1;String tt="";int dd=1;
+                // searchLength is the length of the search text, or the index of its first "*" if
+                // it contains one. A value of 0 (empty text or a leading "*") falls through to the
+                // full list below.
+                int searchLength=(searchText+"*").indexOf("*");
+                int lineEnd=0;int lineNumber=1;String lineText="";int dd=1;
 
-                if(klid22>0)// search text is not empty: match it near the start of each line
+                if(searchLength>0)// search text is not empty: match it near the start of each line
                 {
-                    a=poemText;
-                    while (aa != -1) {
+                    rest=poemText;
+                    while (lineEnd != -1) {
 
 
-                        aa = a.indexOf("\n");
+                        lineEnd = rest.indexOf("\n");
 
 
-                        if (aa >= 0) {
-                            tt = a.substring(0, aa);
-                            a = a.substring(aa + 1);
+                        if (lineEnd >= 0) {
+                            lineText = rest.substring(0, lineEnd);
+                            rest = rest.substring(lineEnd + 1);
 
-                            int a55 = tt.indexOf(tex(sectionId));
+                            int markerAt = lineText.indexOf(tex(sectionId));
 
-                            if ((a55 > 0))
+                            if ((markerAt > 0))
                             {
-                                // Only the first klid22+3 characters of the line are searched, and
+                                // Only the first searchLength+3 characters of the line are searched, and
                                 // the hit must start past index 0. For "ab" the prefix is 5
                                 // characters, so "ab" must start at index 1, 2 or 3.
-                                String tt1=tt.substring(0,Math.min(klid22+3, tt.length()));
-                                int a566 = tt1.indexOf(klid2);
-                                if(a566>0){
-                                    listAdapter.add("\n"+tt+ "\n");
+                                String linePrefix=lineText.substring(0,Math.min(searchLength+3, lineText.length()));
+                                int searchAt = linePrefix.indexOf(searchText);
+                                if(searchAt>0){
+                                    listAdapter.add("\n"+lineText+ "\n");
                                     if(dd==1) {
-                                        hitPositions = hitPositions + cc + "+";
+                                        hitPositions = hitPositions + lineNumber + "+";
                                     }
                                 }
 
                             }
                             if(dd==1)
                             {
-                                cc++;
+                                lineNumber++;
                             }
                         }
                         dd = 1;
@@ -178,32 +176,32 @@ public class m11 extends Activity {
 
                 // empty search text: list the whole section again
                 dd=1;
-                aa = 0;
-                cc = 1;
-                tt = "";
-                a = poemText;
+                lineEnd = 0;
+                lineNumber = 1;
+                lineText = "";
+                rest = poemText;
 
-                while (aa != -1) {
+                while (lineEnd != -1) {
 
-                    aa = a.indexOf("\n");
+                    lineEnd = rest.indexOf("\n");
 
 
-                    if (aa >= 0) {
-                        tt = a.substring(0, aa);
-                        a = a.substring(aa + 1);
+                    if (lineEnd >= 0) {
+                        lineText = rest.substring(0, lineEnd);
+                        rest = rest.substring(lineEnd + 1);
 
-                        int a55 = tt.indexOf(tex(sectionId));
+                        int markerAt = lineText.indexOf(tex(sectionId));
 
-                        if (a55 > 0) {
+                        if (markerAt > 0) {
 
-                            listAdapter.add("\n"+tt + "\n");
+                            listAdapter.add("\n"+lineText + "\n");
                             if (dd == 1) {
-                                hitPositions = hitPositions + cc + "+";
+                                hitPositions = hitPositions + lineNumber + "+";
                             }
 
                         }
                         if (dd == 1) {
-                            cc++;
+                            lineNumber++;
                         }
                     }
                     dd = 1;
@@ -226,30 +224,30 @@ public class m11 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View item,
                                     int position, long id) {
-                // Walks hitPositions token by token, with cc as the 1-based token index, so row
+                // Walks hitPositions token by token, with row as the 1-based token index, so row
                 // position opens token position+1. With "2+5+", tapping row 1 opens line 5. An
                 // empty hitPositions starts nothing.
-                String a=hitPositions;
-                int aa=0;int cc=1;String tt="";
-                while (aa != -1) {
-                    aa = a.indexOf("+");
-                    if (aa > 0) {
-                        tt = a.substring(0, aa);
-                        a = a.substring(aa + 1);
+                String rest=hitPositions;
+                int plusAt=0;int row=1;String lineNumber="";
+                while (plusAt != -1) {
+                    plusAt = rest.indexOf("+");
+                    if (plusAt > 0) {
+                        lineNumber = rest.substring(0, plusAt);
+                        rest = rest.substring(plusAt + 1);
 
-                        if(position+1==cc)
+                        if(position+1==row)
                         {
                             Intent nextScreen = new Intent(getApplicationContext(),m12.class);
                             // Here "id" is the line number within the file, while the section id
                             // goes as "gor".
-                            nextScreen.putExtra("id",tt);
+                            nextScreen.putExtra("id",lineNumber);
                             nextScreen.putExtra("file", fileName);
                             nextScreen.putExtra("gor",sectionId);
                             startActivity(nextScreen);
                         }
 
                     }
-                    cc++;
+                    row++;
                 }
 
 
@@ -272,9 +270,9 @@ public class m11 extends Activity {
      */
     public void pl4(){
         SharedPreferences settings = getSharedPreferences("Agahi", MODE_PRIVATE);
-        String silent = settings.getString("user_name", null);
+        String saved = settings.getString("user_name", null);
 
-        if(silent==null) {
+        if(saved==null) {
             poemText="رکوردی یافت نشد ";
         }
         else
@@ -283,32 +281,32 @@ public class m11 extends Activity {
         }
     }
     /**
-     * Returns the cv-th "~"-separated piece of poemText, counting from 1, or "" when cv is past
-     * the last piece. With poemText "x~y", read(2) is "y" and read(3) is "".
+     * Returns the number-th "~"-separated piece of poemText, counting from 1, or "" when number is
+     * past the last piece. With poemText "x~y", read(2) is "y" and read(3) is "".
      */
-    public String read(int cv)
+    public String read(int number)
     {
         String text="";
-        int l1=1,i1=0;
-        String ind=poemText;
+        int pieceNumber=1,tildeAt=0;
+        String rest=poemText;
         // The added "~" ends the last piece, so it is found like the others.
-        ind=ind+"~";
+        rest=rest+"~";
 
-        while(i1!=-1) {
+        while(tildeAt!=-1) {
 
-            i1=ind.indexOf("~");
+            tildeAt=rest.indexOf("~");
 
 
-            if (i1 > 0) {
-                if(l1==cv)
+            if (tildeAt > 0) {
+                if(pieceNumber==number)
                 {
-                    text=ind.substring(0,i1);
+                    text=rest.substring(0,tildeAt);
 
                 }
-                ind=ind.substring(i1+1);
+                rest=rest.substring(tildeAt+1);
             }
 
-            l1=l1+1;
+            pieceNumber=pieceNumber+1;
         }
         return text;
     }
