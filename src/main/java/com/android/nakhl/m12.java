@@ -187,56 +187,54 @@ public class m12 extends Activity{
 	}
 		  
 		  /**
-		   * cont counts lines from 1. When it equals id, that line and everything after it up to
+		   * lineNumber counts lines from 1. When it equals id, that line and everything after it up to
 		   * the next "---" becomes the body text. For example, with "a\nb\n---\nc\n" and id "1",
 		   * the body is "a\nb\n".
 		   */
-		  public void s(String sd) {
-			  // The trailing dashes make sure a "---" always follows the last entry, so indexOf at
-			  // line 194 finds a match even when the file has no closing separator.
-			  String dfa=sd+"--------";
+		  public void s(String text) {
+			  // The trailing dashes make sure a "---" always follows the last entry, so the search
+			  // for "---" below finds a match even when the file has no closing separator.
+			  String rest=text+"--------";
 		    	
-		    	int ee=0;
-		    	int eer=1;
-		    	int madh;
-		    	int cont=1;
-		    	String matn="";
+		    	int lineEnd=0;
+		    	int end;
+		    	int lineNumber=1;
+		    	String body="";
 		    	
-		    	// The loop ends once indexOf finds no newline left in dfa.
-		    	while(ee!=-1)
+		    	// The loop ends once indexOf finds no newline left in rest.
+		    	while(lineEnd!=-1)
 		    	{
 		    		
-		           ee=dfa.indexOf("\n");
+		           lineEnd=rest.indexOf("\n");
 		           
-		           if(ee>=0)
+		           if(lineEnd>=0)
 		           {
 		        	   
 		        	   // id is parsed again on each pass; a non-numeric id throws
 		        	   // NumberFormatException.
-		        	   if (cont==Integer.parseInt(id)) 
+		        	   if (lineNumber==Integer.parseInt(id)) 
 		        	   {
-		        		   matn=dfa.substring(0,ee);
+		        		   body=rest.substring(0,lineEnd);
 		        		   
 		        		   // Only the matched line is cut off here, so the lines after it are
 		        		   // still counted in later passes.
-		        		   dfa=dfa.substring(ee+1);
-		        		   madh=dfa.indexOf("---");		        		  
-		        		   matn=matn+"\n"+dfa.substring(0,madh);
+		        		   rest=rest.substring(lineEnd+1);
+		        		   end=rest.indexOf("---");		        		  
+		        		   body=body+"\n"+rest.substring(0,end);
 		        	   }
 		        	   else
 		        	   {
-		        		   dfa=dfa.substring(ee+1);
+		        		   rest=rest.substring(lineEnd+1);
 		        	   }
 		        	   
-		        	   eer++;
 		           }
 		        	   
-		           cont++;
+		           lineNumber++;
 		    	}
 		    	
 		    	// Plus signs are stripped before display.
-		    	matn=matn.replace("+", "");
-		    	 bodyText.setText(matn);
+		    	body=body.replace("+", "");
+		    	 bodyText.setText(body);
 		 }
 		  
 		  /**

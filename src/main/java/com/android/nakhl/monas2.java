@@ -110,44 +110,42 @@ public class monas2 extends Activity {
 	
 	
 	// shows the part whose position among the '+' markers equals id
-	public void s(String sd){
+	public void s(String text){
 		
-		String dfa=sd+tex(gor);
+		String rest=text+tex(gor);
 
-		int eer=1;
-		int ee=0;
-		int cont=1;
-		String matn="";
-		while (ee!=-1)
+		int plusAt=0;
+		int sectionNumber=1;
+		String body="";
+		while (plusAt!=-1)
 		{
-			ee=dfa.indexOf("+")	;
-			if((ee>=0))
+			plusAt=rest.indexOf("+")	;
+			if((plusAt>=0))
 			{
 				// With marker "(m)" and id "1", "T1+B1(m)T2+B2" gives "T1\nB1". For a later id,
 				// the head starts right after the previous '+', so it also carries the previous
 				// body and marker.
-				if(cont==(Integer.parseInt(id)))
+				if(sectionNumber==(Integer.parseInt(id)))
 				{
-						matn=dfa.substring(0, ee);
-						dfa=dfa.substring(ee+1);
-						int madh=dfa.indexOf(tex(gor));
+						body=rest.substring(0, plusAt);
+						rest=rest.substring(plusAt+1);
+						int end=rest.indexOf(tex(gor));
 
-						matn+="\n"+dfa.substring(0, madh);
+						body+="\n"+rest.substring(0, end);
 				}
 				else{
-					dfa=dfa.substring(ee+1);
+					rest=rest.substring(plusAt+1);
 				}
 				
 					
 				
-				eer++;
 			}
-			cont++;
+			sectionNumber++;
 			
 		}
-		matn=matn.replace("+", "");
+		body=body.replace("+", "");
 
-		t1.setText(matn);
+		t1.setText(body);
 	}
 	
 	

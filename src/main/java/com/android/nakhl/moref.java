@@ -274,43 +274,41 @@ public class moref extends Activity {
 	}
 
 	// shows the part whose position among the '+' markers equals id
-	public void s(String sd) {
+	public void s(String text) {
 
 		// The trailing marker closes the last section, so the body search finds an end for every
 		// section.
-		String dfa = sd + tex(gor);
+		String rest = text + tex(gor);
 
-		int ee = 0;
-		int cont = 1;
-		int eer = 1;
-		String matn = "";
-		while (ee != -1) {
-			// Each pass drops the text up to and including the first '+', so cont counts the
+		int plusAt = 0;
+		int sectionNumber = 1;
+		String body = "";
+		while (plusAt != -1) {
+			// Each pass drops the text up to and including the first '+', so sectionNumber counts the
 			// markers passed; the loop ends when none remain. See monas2.s for a worked example.
-			ee = dfa.indexOf("+");
-			if ((ee >= 0)) {
+			plusAt = rest.indexOf("+");
+			if ((plusAt >= 0)) {
 				// id must be a decimal string. It is parsed on every pass, and a null or
 				// non-numeric value throws.
-				if (cont == (Integer.parseInt(id))) {
-					matn = dfa.substring(0, ee);
-					dfa = dfa.substring(ee + 1);
+				if (sectionNumber == (Integer.parseInt(id))) {
+					body = rest.substring(0, plusAt);
+					rest = rest.substring(plusAt + 1);
 					// The body runs from after the matching '+' to the next marker. With an empty
 					// marker, the body is empty.
-					int madh = dfa.indexOf(tex(gor));
+					int end = rest.indexOf(tex(gor));
 
-					matn += "\n" + dfa.substring(0, madh);
+					body += "\n" + rest.substring(0, end);
 				} else {
-					dfa = dfa.substring(ee + 1);
+					rest = rest.substring(plusAt + 1);
 				}
 
-				eer++;
 			}
-			cont++;
+			sectionNumber++;
 
 		}
-		matn = matn.replace("+", "");
+		body = body.replace("+", "");
 
-		t1.setText(matn);
+		t1.setText(body);
 	}
 
 	/**
