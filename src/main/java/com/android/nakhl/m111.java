@@ -95,9 +95,9 @@ public class m111 extends Activity {
     public void font() {
 
         SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
-        String silent = settings.getString("user_name", null);
+        String saved = settings.getString("user_name", null);
 
-        if (silent == null) {
+        if (saved == null) {
             fontSize = 15;
         } else {
             storedValue = settings.getString("user_name", null);
@@ -106,9 +106,9 @@ public class m111 extends Activity {
 
 
         settings = getSharedPreferences("fontface", MODE_PRIVATE);
-        silent = settings.getString("face", null);
+        saved = settings.getString("face", null);
 
-        if (silent == null) {
+        if (saved == null) {
             fontFile = "BLOTUS.TTF";
         } else {
             storedValue = settings.getString("face", null);

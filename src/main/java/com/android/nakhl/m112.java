@@ -84,9 +84,9 @@ public class m112 extends Activity {
     public void font() {
 
         SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
-        String silent = settings.getString("user_name", null);
+        String saved = settings.getString("user_name", null);
 
-        if (silent == null) {
+        if (saved == null) {
             fontSize = 15;
         } else {
             kol = settings.getString("user_name", null);
@@ -95,9 +95,9 @@ public class m112 extends Activity {
 
 
         settings = getSharedPreferences("fontface", MODE_PRIVATE);
-        silent = settings.getString("face", null);
+        saved = settings.getString("face", null);
 
-        if (silent == null) {
+        if (saved == null) {
             fontFile = "BLOTUS.TTF";
         } else {
             kol = settings.getString("face", null);
