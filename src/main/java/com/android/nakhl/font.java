@@ -56,14 +56,14 @@ public class font  extends Activity {
         		    "fonts/BDAVAT.TTF");
 	        davatView.setTypeface(face);
 	        
-	        // The strings passed to add are later parsed with Integer.parseInt, so they must stay
-	        // plain integers like "15".
+	        // The strings passed to saveSize are later parsed with Integer.parseInt, so they must
+	        // stay plain integers like "15".
 	        firstItem.setOnClickListener(new View.OnClickListener() {
 	   		 
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       add("15");
+	       saveSize("15");
 	       	    }
 	       	});
 	        
@@ -73,7 +73,7 @@ public class font  extends Activity {
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       add("20");
+	       saveSize("20");
 	       	    }
 	       	});
 	        
@@ -82,18 +82,18 @@ public class font  extends Activity {
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       add("30");
+	       saveSize("30");
 	       	    }
 	       	});
 	        
-	        // addface takes a bare file name. Readers prefix it with "fonts/", so it must match a
+	        // saveFace takes a bare file name. Readers prefix it with "fonts/", so it must match a
 	        // file loaded above from the assets fonts folder.
 	        lotusView.setOnClickListener(new View.OnClickListener() {
 		   		 
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       addface("BLOTUS.TTF");
+	       saveFace("BLOTUS.TTF");
 	       	    }
 	       	});
 	        
@@ -102,7 +102,7 @@ public class font  extends Activity {
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       addface("BYEKAN.TTF");
+	       saveFace("BYEKAN.TTF");
 	       	    }
 	       	});
 	        
@@ -111,7 +111,7 @@ public class font  extends Activity {
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       addface("BNAZANIN.TTF");
+	       saveFace("BNAZANIN.TTF");
 	       	    }
 	       	});
 	        
@@ -120,7 +120,7 @@ public class font  extends Activity {
 	       	    @Override
 	       	    public void onClick(View v) {
 	       	          	          	    	
-	       addface("BDAVAT.TTF");
+	       saveFace("BDAVAT.TTF");
 	       	    }
 	       	});
 	        
@@ -131,10 +131,10 @@ public class font  extends Activity {
 	     * Saves the text size under "user_name" in the "fontmeysam" file (MODE_PRIVATE). commit
 	     * writes synchronously before meno starts, so the next screen already sees the new value.
 	     */
-	    public void add(String font){
+	    public void saveSize(String size){
 	    	 SharedPreferences settings = getSharedPreferences("fontmeysam", MODE_PRIVATE);
 	    	 SharedPreferences.Editor editor = settings.edit();
-	    	   editor.putString("user_name",font);// value to store
+	    	   editor.putString("user_name",size);// value to store
 	    	   editor.commit();
 	    	   Intent nextScreen = new Intent(getApplicationContext(), meno.class);
 	 		  startActivity(nextScreen);
@@ -142,12 +142,12 @@ public class font  extends Activity {
 	    }
 	    
 	    /**
-	     * Same as add, but saves the face under "face" in the "fontface" file.
+	     * Same as saveSize, but saves the face under "face" in the "fontface" file.
 	     */
-	    public void addface(String font){
+	    public void saveFace(String face){
 	    	 SharedPreferences settings = getSharedPreferences("fontface", MODE_PRIVATE);
 	    	 SharedPreferences.Editor editor = settings.edit();
-	    	   editor.putString("face",font);// value to store
+	    	   editor.putString("face",face);// value to store
 	    	   editor.commit();
 	    	   Intent nextScreen = new Intent(getApplicationContext(), meno.class);
 	 		  startActivity(nextScreen);

@@ -21,7 +21,7 @@ import java.io.InputStreamReader;
 /**
  * Lists every line of one poem file that carries the marker for one section, narrows that list as
  * the user types, and opens a tapped line in m12. Both the "id" and "file" extras must be set,
- * since tex and loadPoemFile call equals on them.
+ * since sectionMarker and loadPoemFile call equals on them.
  */
 public class m11 extends Activity {
     private ListView mainListView ;
@@ -84,7 +84,7 @@ public class m11 extends Activity {
                 lineText = rest.substring(0, lineEnd);
                 rest = rest.substring(lineEnd + 1);
 
-                int markerAt = lineText.indexOf(tex(sectionId));
+                int markerAt = lineText.indexOf(sectionMarker(sectionId));
 
                 // The marker has to start after the first character, so a line that begins with it
                 // is not listed.
@@ -144,7 +144,7 @@ public class m11 extends Activity {
                             lineText = rest.substring(0, lineEnd);
                             rest = rest.substring(lineEnd + 1);
 
-                            int markerAt = lineText.indexOf(tex(sectionId));
+                            int markerAt = lineText.indexOf(sectionMarker(sectionId));
 
                             if ((markerAt > 0))
                             {
@@ -190,7 +190,7 @@ public class m11 extends Activity {
                         lineText = rest.substring(0, lineEnd);
                         rest = rest.substring(lineEnd + 1);
 
-                        int markerAt = lineText.indexOf(tex(sectionId));
+                        int markerAt = lineText.indexOf(sectionMarker(sectionId));
 
                         if (markerAt > 0) {
 
@@ -268,7 +268,7 @@ public class m11 extends Activity {
      * Fills poemText from the "Agahi" preferences instead of the file, with a fixed message when
      * nothing is stored there.
      */
-    public void pl4(){
+    public void loadAgahiText(){
         SharedPreferences settings = getSharedPreferences("Agahi", MODE_PRIVATE);
         String saved = settings.getString("user_name", null);
 
@@ -315,7 +315,7 @@ public class m11 extends Activity {
      * Maps a section id to the marker text looked for in each line. Ids "7" and "h" share a
      * marker, and any other id gives "-------".
      */
-    public String tex(String name)
+    public String sectionMarker(String name)
     {
         String sectionName = "-------";
 

@@ -38,14 +38,14 @@ public class m12 extends Activity{
 		Intent iin= getIntent();
 		file = iin.getStringExtra("file");
 		// Overwrites the "1" default, so without an "id" extra this is null and the
-		// Integer.parseInt call in s() throws.
+		// Integer.parseInt call in showEntry() throws.
 		id = iin.getStringExtra("id");
 		groupKey = iin.getStringExtra("gor");
 		bodyText = (TextView) findViewById(R.id.textView1);
 		captionText = (TextView) findViewById(R.id.textView3);
 		// Must run after both findViewById calls, because font() styles bodyText and captionText.
 		font();    
-		po();
+		loadPoemFile();
 	
 	
     
@@ -54,9 +54,9 @@ public class m12 extends Activity{
 	
 		  /**
 		   * Maps the file name to a raw resource id and a caption, then hands the whole resource
-		   * text to s().
+		   * text to showEntry().
 		   */
-		  public void po(){
+		  public void loadPoemFile(){
 		     try {
 		        BufferedReader reader;
 		        String textLine="";        	
@@ -171,12 +171,13 @@ public class m12 extends Activity{
 		        if (is != null) {
 		           
 		            while ( (textLine = reader.readLine()) != null) {
-		          // Every line gets its newline back, so s() can split the text on "\n" again.
+		          // Every line gets its newline back, so showEntry() can split the text on "\n"
+		          // again.
 		          buf.append(textLine + "\n");
 		            }
 		        }	
 		        String pedram = buf.toString();
-		        s(pedram);
+		        showEntry(pedram);
 		         
 		    		is.close();
 		        } catch (IOException e) {
@@ -191,7 +192,7 @@ public class m12 extends Activity{
 		   * the next "---" becomes the body text. For example, with "a\nb\n---\nc\n" and id "1",
 		   * the body is "a\nb\n".
 		   */
-		  public void s(String text) {
+		  public void showEntry(String text) {
 			  // The trailing dashes make sure a "---" always follows the last entry, so the search
 			  // for "---" below finds a match even when the file has no closing separator.
 			  String rest=text+"--------";
@@ -240,7 +241,7 @@ public class m12 extends Activity{
 		  /**
 		   * Turns a category code ("1" to "11" or "h") into a label; any other code gives "".
 		   */
-		  public String tex(String dd) {
+		  public String sectionMarker(String dd) {
 			  
 				String jj="";
 				if(dd.equals("1"))

@@ -41,14 +41,14 @@ public class monas2 extends Activity {
 			font();
 			
 			
-			po();
+			loadTextFile();
 
 		}
 
 	
 	
 	
-	public void po(){ 
+	public void loadTextFile(){ 
 	    try { 
 	    	int ee= 0;
 	    	
@@ -110,9 +110,9 @@ public class monas2 extends Activity {
 	
 	
 	// shows the part whose position among the '+' markers equals id
-	public void s(String text){
+	public void showSection(String text){
 		
-		String rest=text+tex(gor);
+		String rest=text+sectionMarker(gor);
 
 		int plusAt=0;
 		int sectionNumber=1;
@@ -129,7 +129,7 @@ public class monas2 extends Activity {
 				{
 						body=rest.substring(0, plusAt);
 						rest=rest.substring(plusAt+1);
-						int end=rest.indexOf(tex(gor));
+						int end=rest.indexOf(sectionMarker(gor));
 
 						body+="\n"+rest.substring(0, end);
 				}
@@ -155,7 +155,7 @@ public class monas2 extends Activity {
 	 * Maps a section code to the literal marker that ends each body. Matching is exact, so spaces
 	 * and bracket order must stay as written. Other codes give "".
 	 */
-	public String tex(String dd){
+	public String sectionMarker(String dd){
 		
 		String jj="";
 			if (dd.equals("1"))

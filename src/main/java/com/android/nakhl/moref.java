@@ -32,7 +32,7 @@ public class moref extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.morfei);
 		Intent i = getIntent();
-		// Here "id" is the section index used by s(), and "file" is the resource name.
+		// Here "id" is the section index used by showSection(), and "file" is the resource name.
 		file = i.getStringExtra("file");
 		id = i.getStringExtra("id");
 		gor = i.getStringExtra("gor");
@@ -47,7 +47,7 @@ public class moref extends Activity {
 		t1.setText(" \u0645\u0639\u0631\u0641\u06cc ");
 		// Runs after all seven views are found, since font() dereferences each one.
 		font();
-		po();
+		loadTextFile();
 
 	}
 
@@ -91,7 +91,7 @@ public class moref extends Activity {
 		t7.setTypeface(tf);
 	}
 
-	public void po() {
+	public void loadTextFile() {
 		try {
 
 			int ee = 0;
@@ -258,7 +258,7 @@ public class moref extends Activity {
 				}
 			}
 
-			// Unlike monas2.po, the '+' markers are left in the text here.
+			// Unlike monas2.loadTextFile, the '+' markers are left in the text here.
 			String pedram = buf.toString();
 
 			t1.setText(pedram);
@@ -274,18 +274,19 @@ public class moref extends Activity {
 	}
 
 	// shows the part whose position among the '+' markers equals id
-	public void s(String text) {
+	public void showSection(String text) {
 
 		// The trailing marker closes the last section, so the body search finds an end for every
 		// section.
-		String rest = text + tex(gor);
+		String rest = text + sectionMarker(gor);
 
 		int plusAt = 0;
 		int sectionNumber = 1;
 		String body = "";
 		while (plusAt != -1) {
-			// Each pass drops the text up to and including the first '+', so sectionNumber counts the
-			// markers passed; the loop ends when none remain. See monas2.s for a worked example.
+			// Each pass drops the text up to and including the first '+', so sectionNumber counts
+			// the markers passed; the loop ends when none remain. See monas2.showSection for a
+			// worked example.
 			plusAt = rest.indexOf("+");
 			if ((plusAt >= 0)) {
 				// id must be a decimal string. It is parsed on every pass, and a null or
@@ -295,7 +296,7 @@ public class moref extends Activity {
 					rest = rest.substring(plusAt + 1);
 					// The body runs from after the matching '+' to the next marker. With an empty
 					// marker, the body is empty.
-					int end = rest.indexOf(tex(gor));
+					int end = rest.indexOf(sectionMarker(gor));
 
 					body += "\n" + rest.substring(0, end);
 				} else {
@@ -312,10 +313,10 @@ public class moref extends Activity {
 	}
 
 	/**
-	 * Same markers as monas2.tex, plus "h" and "11"; the "11" marker has no brackets. Unknown
-	 * codes yield "".
+	 * Same markers as monas2.sectionMarker, plus "h" and "11"; the "11" marker has no brackets.
+	 * Unknown codes yield "".
 	 */
-	public String tex(String dd) {
+	public String sectionMarker(String dd) {
 		String jj = "";
 		if (dd.equals("1"))
 			jj = "(مدح)";

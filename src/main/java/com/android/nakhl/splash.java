@@ -28,12 +28,12 @@ public class splash extends Activity {
 		// meantime.
 		new Thread(new Runnable() {
 			public void run() {
-				bb();
+				openMenuAfterWait();
 			}
 		}).start();
 	}
 
-	public void bb() {
+	public void openMenuAfterWait() {
 		try {
 			// If the thread is interrupted during the wait, meno is never started.
 			Thread.sleep(4000);

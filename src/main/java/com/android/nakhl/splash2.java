@@ -27,12 +27,12 @@ public class splash2 extends Activity {
 		// The wait runs off the UI thread so the layout stays visible during the pause.
 		new Thread(new Runnable() {
 			public void run() {
-				bb();
+				goHomeAfterWait();
 			}
 		}).start();
 	}
 
-	public void bb() {
+	public void goHomeAfterWait() {
 		try {
 			Thread.sleep(4000);
 			
