@@ -81,8 +81,8 @@ public class ReadingTest {
 	/** m12 over its file with an empty line after the first entry. */
 	public static class PoemWithEmptyLine extends m12 {
 		@Override
-		public void showEntry(String sd) {
-			super.showEntry(sd.replaceFirst("---\n", "---\n\n"));
+		public void showEntry(String text) {
+			super.showEntry(text.replaceFirst("---\n", "---\n\n"));
 		}
 	}
 
